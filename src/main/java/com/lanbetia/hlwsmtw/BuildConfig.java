@@ -1,0 +1,5 @@
+package com.lanbetia.hlwsmtw;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
