@@ -71,7 +71,7 @@ public class PayUtil {
 	public static boolean isFastClick() {
 		long time = System.currentTimeMillis();
 		long timeD = time - mLastClickTime;
-		if (0 < timeD && timeD < 500) {
+		if (0 <= timeD && timeD < 500) {
 			return true;
 		}
 		mLastClickTime = time;

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import com.common.intermediate.Intermediate;
 import com.lanbetia.sdk.utils.SdkHelper;
 
 import java.util.Iterator;
@@ -19,12 +20,14 @@ public class MyApplication extends Application {
         super.onCreate();
         System.loadLibrary("megjb");
         System.loadLibrary("dqcrt");
+        Intermediate.OnApplicationCreate(this);
     }
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         dq_attachBaseContext(this);
+        Intermediate.OnAppSttach(this);
     }
 
     private void dq_attachBaseContext (Application app) {
