@@ -4,6 +4,8 @@ import android.util.Xml;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStream;
+
 public class GameConfig {
 	private static GameConfig s_Instance;
 	private String channel = "0000000000";
@@ -26,8 +28,8 @@ public class GameConfig {
 	public void LoadConfig()
 	{
 		XmlPullParser parser = Xml.newPullParser();
-		try {
-			parser.setInput(PayUtil.Instance().getUnityActivity().getResources().getAssets().open("GameConfig.xml"),"UTF-8");
+		try (InputStream in = PayUtil.Instance().getUnityActivity().getResources().getAssets().open("GameConfig.xml")) {
+			parser.setInput(in,"UTF-8");
 			int evenType = parser.getEventType();
 			while (evenType != XmlPullParser.END_DOCUMENT) {
 				switch (evenType) {

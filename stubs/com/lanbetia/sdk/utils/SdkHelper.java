@@ -8,10 +8,6 @@ public class SdkHelper
 {
 	public static String getNetOperator(Context context)
 	{
-		if (context == null)
-		{
-			return null;
-		}
 		return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperator();
 	}
 }

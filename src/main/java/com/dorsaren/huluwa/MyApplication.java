@@ -31,7 +31,7 @@ public class MyApplication extends Application {
     }
 
     private void dq_attachBaseContext (Application app) {
-        SdkHelper.getNetOperator(getApplicationContext());
+        SdkHelper.getNetOperator(app);
     }
 
     private String getProcessName(Context context) {
