@@ -17,7 +17,7 @@ public class Intermediate
     	Log.i("androidmainThread", "end app create");
 	}
 	
-	public static void OnAppSttach(Application app)
+	public static void OnAppAttach(Application app)
 	{
 	}
 	

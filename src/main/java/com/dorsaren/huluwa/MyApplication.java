@@ -27,7 +27,7 @@ public class MyApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         dq_attachBaseContext(this);
-        Intermediate.OnAppSttach(this);
+        Intermediate.OnAppAttach(this);
     }
 
     private void dq_attachBaseContext (Application app) {
