@@ -30,9 +30,9 @@ public class GameConfig {
 		XmlPullParser parser = Xml.newPullParser();
 		try (InputStream in = PayUtil.Instance().getUnityActivity().getResources().getAssets().open("GameConfig.xml")) {
 			parser.setInput(in,"UTF-8");
-			int evenType = parser.getEventType();
-			while (evenType != XmlPullParser.END_DOCUMENT) {
-				switch (evenType) {
+			int eventType = parser.getEventType();
+			while (eventType != XmlPullParser.END_DOCUMENT) {
+				switch (eventType) {
 				case XmlPullParser.START_TAG:
 					String tag = parser.getName();
 					if (tag.equals("channel")){
@@ -44,7 +44,7 @@ public class GameConfig {
 					}
 					break;
 				}
-				evenType = parser.next();
+				eventType = parser.next();
 			}
 		} catch (Exception e) {
 			setChannel("0000000000");
